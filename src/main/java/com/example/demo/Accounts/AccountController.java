@@ -27,9 +27,7 @@ public class AccountController {
     @PostMapping(path = "/add")
     public @ResponseBody
     String addAccount(@RequestBody Account account) {
-        Account acc = new Account();
-        acc = account;
-        AccountRepo.save(acc);
+        AccountRepo.save(account);
         return "Added";
     }
 
